@@ -38,7 +38,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
         AndroidClosure.getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         final CallSite[] sites = AndroidClosure.getCallSiteArray();
         sites[0].callCurrent(this, 31);
         sites[1].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
@@ -48,7 +48,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         AndroidClosure.getCallSiteArray();
         return this.doCall(null);
     }

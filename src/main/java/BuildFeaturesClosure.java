@@ -38,12 +38,12 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
         BuildFeaturesClosure.getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         return BuildFeaturesClosure.getCallSiteArray()[0].callCurrent(this, true);
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         BuildFeaturesClosure.getCallSiteArray();
         return this.doCall(null);
     }

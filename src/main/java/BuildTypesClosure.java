@@ -38,12 +38,12 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
         BuildTypesClosure.getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         return BuildTypesClosure.getCallSiteArray()[0].callCurrent(this, new ReleaseClosure(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         BuildTypesClosure.getCallSiteArray();
         return this.doCall(null);
     }

@@ -39,14 +39,14 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
         CompileOptionsClosure.getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         final CallSite[] sites = CompileOptionsClosure.getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callGetProperty(JavaVersion.class));
         return sites[2].callCurrent(this, sites[3].callGetProperty(JavaVersion.class));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CompileOptionsClosure.getCallSiteArray();
         return this.doCall(null);
     }

@@ -38,7 +38,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         final CallSite[] sites = DefaultConfigClosure.getCallSiteArray();
         sites[0].callCurrent(this, "com.my.foryou");
         sites[1].callCurrent(this, 28);
@@ -50,7 +50,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -38,7 +38,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
         ReleaseClosure.getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         final CallSite[] sites = ReleaseClosure.getCallSiteArray();
         sites[0].callCurrent(this, false);
         return sites[1].callCurrent(
@@ -48,7 +48,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         ReleaseClosure.getCallSiteArray();
         return this.doCall(null);
     }

@@ -12,7 +12,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class build_9xdi8put1aekv79ft97hy4f9l$_run_closure2 extends Closure implements GeneratedClosure, ScriptOrigin {
+public final class DependenciesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure2";
     private static final String contentSignature = "cb6f00331f58146736c8516c40dc64cc";
     private static ClassInfo staticClassInfo;
@@ -26,13 +26,13 @@ public final class build_9xdi8put1aekv79ft97hy4f9l$_run_closure2 extends Closure
         return contentSignature;
     }
 
-    public build_9xdi8put1aekv79ft97hy4f9l$_run_closure2(Object _outerInstance, Object _thisObject) {
+    public DependenciesClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         getCallSiteArray();
     }
 
     // Each call site invokes the dependency configuration named in createCallSiteArrayStrings.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, "androidx.appcompat:appcompat:1.4.0");
         sites[1].callCurrent(this, "com.google.android.material:material:1.4.0");
@@ -50,13 +50,13 @@ public final class build_9xdi8put1aekv79ft97hy4f9l$_run_closure2 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object)null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (this.getClass() == build_9xdi8put1aekv79ft97hy4f9l$_run_closure2.class) {
+        if (this.getClass() == DependenciesClosure.class) {
             ClassInfo info = staticClassInfo;
             if (info == null) {
                 info = (staticClassInfo = ClassInfo.getClassInfo(this.getClass()));
@@ -87,7 +87,7 @@ public final class build_9xdi8put1aekv79ft97hy4f9l$_run_closure2 extends Closure
     private static CallSiteArray createCallSiteArray() {
         String[] names = new String[13];
         createCallSiteArrayStrings(names);
-        return new CallSiteArray(build_9xdi8put1aekv79ft97hy4f9l$_run_closure2.class, names);
+        return new CallSiteArray(DependenciesClosure.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {
