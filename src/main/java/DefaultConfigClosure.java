@@ -46,7 +46,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         sites[3].callCurrent(this, 1);
         sites[4].callCurrent(this, "1.0");
         sites[5].callCurrent(this, "androidx.test.runner.AndroidJUnitRunner");
-        return sites[6].callCurrent(this, 26);
+        return sites[6].callCurrent(this, 28);
     }
 
     @Generated

@@ -41,7 +41,7 @@ class BuildScriptRunnerTest {
         final ApplicationDefaultConfig defaultConfig = android.getDefaultConfig();
         assertEquals(31, android.getCompileSdk());
         assertEquals("com.my.foryou", defaultConfig.getApplicationId());
-        assertEquals(26, defaultConfig.getMinSdk());
+        assertEquals(28, defaultConfig.getMinSdk());
         assertEquals(31, defaultConfig.getTargetSdk());
         assertEquals(1, defaultConfig.getVersionCode());
         assertEquals("1.0", defaultConfig.getVersionName());
