@@ -31,7 +31,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         getCallSiteArray();
     }
 
-    // Each call site invokes the dependency configuration named in createCallSiteArrayStrings.
+    // Each call site invokes the dependency configuration named in fillCallSiteNames.
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, "androidx.appcompat:appcompat:1.4.0");
@@ -68,7 +68,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         }
     }
 
-    private static void createCallSiteArrayStrings(String[] names) {
+    private static void fillCallSiteNames(String[] names) {
         names[0] = "implementation";
         names[1] = "implementation";
         names[2] = "implementation";
@@ -86,7 +86,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     private static CallSiteArray createCallSiteArray() {
         String[] names = new String[13];
-        createCallSiteArrayStrings(names);
+        fillCallSiteNames(names);
         return new CallSiteArray(DependenciesClosure.class, names);
     }
 
